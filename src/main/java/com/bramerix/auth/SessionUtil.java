@@ -76,8 +76,8 @@ public class SessionUtil {
 	/**
 	 * 添加oms信息到session中
 	 */
-	public static void setOmsUser(HttpServletRequest request, OmsUser OMSUser) {
-		getSession(request).setAttribute(OMS, OMSUser);
+	public static void setOmsUser(HttpServletRequest request, OmsUser omsUser) {
+		getSession(request).setAttribute(OMS, omsUser);
 	}
 
 	/**
